@@ -1,0 +1,11 @@
+// Stand-in for LWJGL 2's Keyboard (it needs a native display): the key of the current key event,
+// which the game's key press step sets.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static int eventKey;
+
+    public static int getEventKey() {
+        return eventKey;
+    }
+}
