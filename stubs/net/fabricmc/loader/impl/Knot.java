@@ -110,11 +110,12 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
             if (annotation == null) continue;
             Path file = Path.of("config", modId, annotation.value() + ".json");
             if (!Files.exists(file)) continue;
-            JsonObject values = new Gson().fromJson(Files.readString(file), JsonObject.class);
+            Gson gson = new Gson();
+            JsonObject values = gson.fromJson(Files.readString(file), JsonObject.class);
             Object config = root.get(null);
             for (Field entry : config.getClass().getFields()) {
                 if (entry.isAnnotationPresent(ConfigEntry.class) && values.has(entry.getName())) {
-                    entry.set(config, new Gson().fromJson(values.get(entry.getName()), entry.getGenericType()));
+                    entry.set(config, gson.fromJson(values.get(entry.getName()), entry.getGenericType()));
                 }
             }
         }

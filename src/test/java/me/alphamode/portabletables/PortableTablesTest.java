@@ -65,6 +65,7 @@ class PortableTablesTest {
         assertEquals(Map.of('W', ItemTags.PLANKS, 'S', class_124.field_377), recipes.get(0).key());
         assertEquals(List.of(" C", "S "), recipes.get(1).rows());
         assertEquals(Map.of('C', class_17.field_1899, 'S', class_124.field_377), recipes.get(1).key());
+        assertEquals(List.of(" F", "S "), recipes.get(2).rows());
         assertEquals(Map.of('F', class_17.field_1850, 'S', class_124.field_377), recipes.get(2).key());
         assertEquals(List.of(PORTABLE_CRAFTING.field_461, PORTABLE_CRAFTING.field_461, PORTABLE_FURNACE.field_461),
                 recipes.stream().map(recipe -> recipe.result().field_753).toList());
