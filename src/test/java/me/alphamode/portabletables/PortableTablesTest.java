@@ -87,6 +87,9 @@ class PortableTablesTest {
         minecraft.method_2129(48);
         assertNull(minecraft.field_2816);
         minecraft.method_2129(47);
+        assertNull(minecraft.field_2816);
+        give(0, PORTABLE_CRAFTING);
+        minecraft.method_2129(47);
         assertInstanceOf(PortableCraftingMenu.class, ((class_293) minecraft.field_2816).field_1154);
         class_31 first = give(3, PORTABLE_FURNACE);
         give(5, PORTABLE_FURNACE);

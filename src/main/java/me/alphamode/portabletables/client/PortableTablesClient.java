@@ -46,8 +46,9 @@ public class PortableTablesClient {
         Minecraft minecraft = (Minecraft) FabricLoader.getInstance().getGameInstance();
         // Key events in any environment other than IN_GAME are ignored.
         if (event.environment == KeyStateChangedEvent.Environment.IN_GAME) {
-            if (Keyboard.getEventKey() == CRAFTING_KEYBIND.field_2381) {
-                // The crafting table opens with null context.
+            if (Keyboard.getEventKey() == CRAFTING_KEYBIND.field_2381 && (minecraft.field_2806.field_519.method_681(new class_31(PortableTables.PORTABLE_CRAFTING)) || PortableTables.CONFIG.craftingWidgetAlwaysEnabled)) {
+                // As with the widget, the item or the config flag is needed. The crafting table
+                // opens with null context.
                 minecraft.field_2806.openPortableTable(AllTables.CRAFTING, null);
             }
 
