@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_585.class)
 public class InventoryScreenMixin extends class_32 implements InventoryScreenExt {
     private int pt$craftingWidgetId;
-    private int pt$furnanceWidgetId;
+    private int pt$furnaceWidgetId;
 
     @Inject(method = "init", at = @At("TAIL"))
     private void addPortableWidget(CallbackInfo ci) {
@@ -38,16 +38,16 @@ public class InventoryScreenMixin extends class_32 implements InventoryScreenExt
         pt$craftingWidgetId = craftingButton.field_1373;
         this.field_154.add(craftingButton);
 
-        PortableButton furnanceBUtton = new PortableButton(this.field_154.size() + 2, new class_31(class_17.field_1850), AllTables.FURNACE);
-        furnanceBUtton.setPos(this.field_152 / 2 + 60, this.field_153 / 2 - 21);
-        pt$furnanceWidgetId = furnanceBUtton.field_1373;
-        this.field_154.add(furnanceBUtton);
+        PortableButton furnaceButton = new PortableButton(this.field_154.size() + 2, new class_31(class_17.field_1850), AllTables.FURNACE);
+        furnaceButton.setPos(this.field_152 / 2 + 60, this.field_153 / 2 - 21);
+        pt$furnaceWidgetId = furnaceButton.field_1373;
+        this.field_154.add(furnaceButton);
     }
 
     @Inject(method = "buttonClicked", at = @At("TAIL"))
     private void onClick(class_33 button, CallbackInfo ci) {
         // The cast below relies on only the two buttons added in init carrying these ids.
-        if (button.field_1373 == pt$craftingWidgetId || button.field_1373 == pt$furnanceWidgetId) {
+        if (button.field_1373 == pt$craftingWidgetId || button.field_1373 == pt$furnaceWidgetId) {
             PortableButton portableButton = ((PortableButton) button);
             AllTables type = portableButton.getType();
             Object data = null;
@@ -68,6 +68,6 @@ public class InventoryScreenMixin extends class_32 implements InventoryScreenExt
 
     @Override
     public int pt$getFurnaceWidgetId() {
-        return pt$furnanceWidgetId;
+        return pt$furnaceWidgetId;
     }
 }

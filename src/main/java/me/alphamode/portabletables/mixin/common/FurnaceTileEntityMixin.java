@@ -17,7 +17,7 @@ public class FurnaceTileEntityMixin implements FurnaceTileEntityExt {
      * Defaults to false, so furnaces placed as blocks keep their normal setLit call. Only code
      * that sets it to true opts out.
      */
-    private boolean pt$portabl;
+    private boolean pt$portable;
 
     // A portable furnace has no block in the world, so it must not try to change one
     @WrapOperation(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/tile/FurnaceTile;setLit(ZLnet/minecraft/world/level/Level;III)V"))
@@ -31,11 +31,11 @@ public class FurnaceTileEntityMixin implements FurnaceTileEntityExt {
 
     @Override
     public void pt$setPortable(boolean portable) {
-        this.pt$portabl = portable;
+        this.pt$portable = portable;
     }
 
     @Override
     public boolean pt$isPortable() {
-        return pt$portabl;
+        return pt$portable;
     }
 }
