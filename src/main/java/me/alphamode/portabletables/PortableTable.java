@@ -19,10 +19,10 @@ public class PortableTable<C> extends TemplateItem {
     protected final BiConsumer<class_54, C> open;
     private final AllTables type;
 
-    public PortableTable(Identifier id, BiConsumer<class_54, C> player, AllTables type) {
+    public PortableTable(Identifier id, BiConsumer<class_54, C> open, AllTables type) {
         super(id);
         this.method_460(1);
-        this.open = player;
+        this.open = open;
         this.type = type;
     }
 

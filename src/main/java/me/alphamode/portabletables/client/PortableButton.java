@@ -23,11 +23,11 @@ public class PortableButton extends class_33 {
     }
 
     @Override
-    public void method_1186(Minecraft minecraft, int i, int j) {
-        // Nothing is drawn unless field_1375 is set. While method_1189 is true for (i, j), the
-        // icon is drawn at y - 1.
+    public void method_1186(Minecraft minecraft, int mouseX, int mouseY) {
+        // Nothing is drawn unless field_1375 is set. While method_1189 is true for (mouseX, mouseY),
+        // the icon is drawn at y - 1.
         if (this.field_1375) {
-            this.itemRenderer.method_1487(minecraft.field_2815, minecraft.field_2814, this.item, this.field_1370, this.method_1189(minecraft, i, j) ? this.field_1371 -1 : this.field_1371);
+            this.itemRenderer.method_1487(minecraft.field_2815, minecraft.field_2814, this.item, this.field_1370, this.method_1189(minecraft, mouseX, mouseY) ? this.field_1371 -1 : this.field_1371);
         }
     }
 

@@ -17,8 +17,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
 public class PortableFurnace extends PortableTable<class_31> {
     public static final class_138 FAKE_FURNACE = new class_138();
 
-    public PortableFurnace(Identifier id, BiConsumer<class_54, class_31> player, AllTables type) {
-        super(id, player, type);
+    public PortableFurnace(Identifier id, BiConsumer<class_54, class_31> open, AllTables type) {
+        super(id, open, type);
     }
 
     // Keeps the furnace stored in the item smelting while it is carried

@@ -23,10 +23,10 @@ public class OpenTablePacket extends class_169 {
     }
 
     @Environment(EnvType.SERVER)
-    public OpenTablePacket(int containerId, AllTables id, String name, int size) {
+    public OpenTablePacket(int containerId, AllTables type, String title, int size) {
         this.containerId = containerId;
-        this.type = id;
-        this.title = name;
+        this.type = type;
+        this.title = title;
         this.size = size;
     }
 
