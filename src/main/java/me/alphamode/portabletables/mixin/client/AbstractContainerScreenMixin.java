@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class AbstractContainerScreenMixin extends class_32 {
     @Inject(method = "tick", at = @At("TAIL"))
     private void onInventoryTick(CallbackInfo ci) {
-        if (this instanceof InventoryScreenExt inventoryScreen) {
+        if (this instanceof InventoryScreenExt) {
             PortableButton crafting = null, furnace = null;
             // Buttons are found by type, not id. If several share a type, the last one found wins.
             for (Object object : this.field_154) {

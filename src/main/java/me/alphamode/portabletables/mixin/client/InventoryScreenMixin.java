@@ -48,7 +48,7 @@ public class InventoryScreenMixin extends class_32 implements InventoryScreenExt
     private void onClick(class_33 button, CallbackInfo ci) {
         // The cast below relies on only the two buttons added in init carrying these ids.
         if (button.field_1373 == pt$craftingWidgetId || button.field_1373 == pt$furnaceWidgetId) {
-            PortableButton portableButton = ((PortableButton) button);
+            PortableButton portableButton = (PortableButton) button;
             AllTables type = portableButton.getType();
             Object data = null;
             // Without a furnace item, data stays null and a fresh class_138 opens, whereas the

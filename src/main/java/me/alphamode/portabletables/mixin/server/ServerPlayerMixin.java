@@ -13,7 +13,6 @@ import net.minecraft.class_18;
 import net.minecraft.class_54;
 import net.minecraft.class_633;
 import net.minecraft.class_69;
-import net.minecraft.class_71;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -38,7 +37,7 @@ public abstract class ServerPlayerMixin extends class_54 implements class_633, P
         this.field_255.method_835(new OpenTablePacket(this.field_260, type, "Crafting",9));
         // There is no default branch, so adding an AllTables constant without a case here fails to
         // compile.
-        class_71 menu = switch (type) {
+        this.field_521 = switch (type) {
             case CRAFTING -> new PortableCraftingMenu(this.field_519, this.field_1596);
             case FURNACE -> {
                 class_138 furnace;
@@ -51,7 +50,6 @@ public abstract class ServerPlayerMixin extends class_54 implements class_633, P
                 yield new PortableFurnaceMenu(this.field_519, furnace);
             }
         };
-        this.field_521 = menu;
         this.field_521.field_2735 = this.field_260;
         this.field_521.method_2076(this);
     }
