@@ -25,8 +25,8 @@ public class PortableTablesClient {
      * The second argument is the default key. handleKeybinds compares field_2381 against
      * Keyboard.getEventKey().
      */
-    public static final class_386 CRAFTING_KEYBIND = new class_386("key.portable_tables.open_craft", 47);
-    public static final class_386 FURNACE_KEYBIND = new class_386("key.portable_tables.open_furnace", 48);
+    public static final class_386 CRAFTING_KEYBIND = new class_386("key.portable_tables.open_craft", Keyboard.KEY_V);
+    public static final class_386 FURNACE_KEYBIND = new class_386("key.portable_tables.open_furnace", Keyboard.KEY_B);
 
     @EventListener
     public void registerTextures(TextureRegisterEvent event) {
